@@ -40,9 +40,8 @@ public final class Main {
         ridden.type = new class_1299(class_2561.method_43470(args[0]));
         ridden.health = Float.parseFloat(args[1]);
         ridden.maxHealth = Float.parseFloat(args[2]);
-        String[] attributes = {"movement_speed", "jump_strength"};
         for (int i = 3; i < args.length; i++)
-            ridden.attributes.values.put(new class_1320(attributes[i - 3]), Double.parseDouble(args[i]));
+            ridden.attributes.values.put(new class_1320(i == 3 ? "movement_speed" : "jump_strength"), Double.parseDouble(args[i]));
         client.field_1724.vehicle = ridden;
         return client;
     }

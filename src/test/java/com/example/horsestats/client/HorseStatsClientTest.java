@@ -41,7 +41,7 @@ class HorseStatsClientTest {
     void hTogglesOncePerPress() throws Throwable {
         class_310 client = Main.client(new class_1041(), "Horse 15 30");
         assertEquals("[action bar] HorseStats: OFF\n", press(client, true));
-        assertEquals(List.of(), Main.frame(client));  // still held: stays off
+        assertEquals(List.of(), Main.frame(client));  // held: stays off
         press(client, false);
         assertEquals("[action bar] HorseStats: ON\n", press(client, true));
         press(client, false);
