@@ -8,6 +8,7 @@ public class class_310 {
     public class_638 field_1687 = new class_638();
     public class_315 field_1690 = new class_315();
     public class_327 field_1772 = new class_327();
+    public Object field_1755;
 
     public class_310(class_1041 window) {
         this.window = window;

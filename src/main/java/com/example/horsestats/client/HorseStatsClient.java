@@ -34,7 +34,8 @@ public class HorseStatsClient implements ClientModInitializer {
             boolean down = GLFW.glfwGetKey(handle, TOGGLE_KEY) == GLFW.GLFW_PRESS;
             // Acting only on the change from up to down toggles once per press, however long H is
             // held. wasDown is updated every tick so the next press is seen.
-            if (down && !wasDown) {
+            // Not while a screen such as chat is open.
+            if (down && !wasDown && client.field_1755 == null) {
                 HorseStatsState.toggle();
                 if (client.field_1724 != null) {
                     String s = HorseStatsState.isVisible() ? "ON" : "OFF";

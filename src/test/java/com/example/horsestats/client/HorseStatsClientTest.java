@@ -45,6 +45,9 @@ class HorseStatsClientTest {
         press(client, false);
         assertEquals("[action bar] HorseStats: ON\n", press(client, true));
         press(client, false);
+        client.field_1755 = new Object();  // chat open
+        assertEquals("", press(client, true));
+        press(client, false);
     }
 
     /** Ticks once GLFW sees H down or up. */
